@@ -1,0 +1,53 @@
+package fenbeno.util;
+
+import java.sql.Connection;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+/**
+ * Database 연결을 담당하는 Class 
+ */
+public class DBManager {
+
+	public static String DATASOURCE = "";
+	public static String DRIVER = "";
+	public static String URL = "";
+	public static String NAME = "";
+	public static String PASSWORD = "";
+	
+	public DBManager(String ds) {
+		this.DATASOURCE = ds;
+	}
+	
+	public DBManager(String driver, String url, String name, String password) {
+		this.DRIVER = driver;
+		this.URL = url;
+		this.NAME = name;
+		this.PASSWORD = password;
+	}
+	
+	/**
+	 * Connection을 종료한다.
+	 * @param con
+	 */
+	public void freeConnection(Connection con) {
+		try {
+			if( con != null ) con.close();
+		} catch( Exception e ) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Datasource로 Connection을 생성한다
+	 * @return {@link Connection}
+	 */
+	public Connection getConnection() throws Exception {
+		Context context = new InitialContext();
+		DataSource ds =(DataSource) context.lookup(this.DATASOURCE);
+		return ds.getConnection();
+	}
+
+}
