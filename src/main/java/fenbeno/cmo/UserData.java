@@ -324,6 +324,8 @@ public class UserData implements Serializable {
 		// null puts a null value under its key.
 		DATA.put("PF_HOST_TYPE", getPfHostType());
 		DATA.put("PTL_RCGN_CD", getPtlRcgnCd());
+		DATA.put("PTL_ID", getPtlId());
+		DATA.put("PTL_NM", getPtlNm());
 		DATA.put("CHNL_ID", getChnlId());
 		DATA.put("CHNL_NM", getChnlNm());
 		DATA.put("CNTS_ID", getCntsId());

@@ -1,6 +1,7 @@
 package fenbeno.util;
 
 import java.sql.Connection;
+import java.sql.DriverManager;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -22,6 +23,7 @@ public class DBManager {
 	}
 	
 	public DBManager(String driver, String url, String name, String password) {
+		this.DATASOURCE = "";
 		this.DRIVER = driver;
 		this.URL = url;
 		this.NAME = name;
@@ -42,9 +44,14 @@ public class DBManager {
 
 	/**
 	 * Datasource로 Connection을 생성한다
+	 * Datasource가 없으면 JDBC 설정(DRIVER, URL, NAME, PASSWORD)으로 생성한다
 	 * @return {@link Connection}
 	 */
 	public Connection getConnection() throws Exception {
+		if("".equals(this.DATASOURCE)) {
+			Class.forName(this.DRIVER);
+			return DriverManager.getConnection(this.URL, this.NAME, this.PASSWORD);
+		}
 		Context context = new InitialContext();
 		DataSource ds =(DataSource) context.lookup(this.DATASOURCE);
 		return ds.getConnection();

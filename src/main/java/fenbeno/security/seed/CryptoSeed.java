@@ -1,5 +1,7 @@
 package fenbeno.security.seed;
 
+import net.iharder.Base64;
+
 /**
  * SEED 암복화를 처리하는 Class
  * 암복화 전체 사이즈 16 byte 고정
@@ -53,8 +55,8 @@ public class CryptoSeed {
             String strPT = data; 
             int paddingSize = 0;
             
-            if(strPT.getBytes().length%16!=0){
-                paddingSize = blockSize-strPT.getBytes().length%16;
+            if(strPT.getBytes(encoding).length%16!=0){
+                paddingSize = blockSize-strPT.getBytes(encoding).length%16;
             }else{
                 paddingSize = 0;
             }
@@ -63,7 +65,7 @@ public class CryptoSeed {
                 strPT = strPT + " ";
             }
             
-            plainTextSize = strPT.getBytes().length;
+            plainTextSize = strPT.getBytes(encoding).length;
             
             byte[] bPT = strPT.getBytes(encoding);
             byte[] bTemp = new byte[16];            
