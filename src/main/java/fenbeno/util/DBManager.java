@@ -12,11 +12,11 @@ import javax.sql.DataSource;
  */
 public class DBManager {
 
-	public static String DATASOURCE = "";
-	public static String DRIVER = "";
-	public static String URL = "";
-	public static String NAME = "";
-	public static String PASSWORD = "";
+	public String DATASOURCE = "";
+	public String DRIVER = "";
+	public String URL = "";
+	public String NAME = "";
+	public String PASSWORD = "";
 	
 	public DBManager(String ds) {
 		this.DATASOURCE = ds;

@@ -10,8 +10,8 @@ public class FenbeNoException extends Exception {
 	
 	public static Map<String, String> ERROR_MSG;
 	
-	private static String msg;
-	private static String code;
+	private String msg;
+	private String code;
 	
 	/**
 	 * 예외를 확장하여 생성자를 실행한다.

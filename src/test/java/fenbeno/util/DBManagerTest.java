@@ -53,9 +53,11 @@ public class DBManagerTest {
 	}
 
 	@Test
-	public void lastConstructorDecides() throws Exception {
-		new DBManager("jdbc/app");
+	public void eachManagerKeepsItsSettings() throws Exception {
+		DBManager app = new DBManager("jdbc/app");
 		DBManager db = new DBManager("org.h2.Driver", "jdbc:h2:mem:other", "sa", "");
+		new DBManager("jdbc/none");
+		assertEquals("user01", firstUser(app));
 		Connection con = db.getConnection();
 		assertEquals("jdbc:h2:mem:other", con.getMetaData().getURL());
 		db.freeConnection(con);

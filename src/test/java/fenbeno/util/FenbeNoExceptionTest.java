@@ -15,9 +15,9 @@ public class FenbeNoExceptionTest {
 		FenbeNoException.ERROR_MSG.put("9999", "시스템 오류");
 		assertEquals("잘못된 요청", new FenbeNoException("0001").getMsg());
 		FenbeNoException e = new FenbeNoException("0001", ": id");
-		assertEquals("잘못된 요청: id", e.getMsg());
-		assertEquals("0001", e.getCode());
 		assertEquals("시스템 오류", new FenbeNoException("1234").getMsg());
 		assertEquals("시스템 오류", new FenbeNoException("1234", ": id").getMsg());
+		assertEquals("잘못된 요청: id", e.getMsg());
+		assertEquals("0001", e.getCode());
 	}
 }
