@@ -23,7 +23,6 @@ public class DBManager {
 	}
 	
 	public DBManager(String driver, String url, String name, String password) {
-		this.DATASOURCE = "";
 		this.DRIVER = driver;
 		this.URL = url;
 		this.NAME = name;
