@@ -55,8 +55,8 @@ public class CryptoSeed {
             String strPT = data; 
             int paddingSize = 0;
             
-            if(strPT.getBytes(encoding).length%16!=0){
-                paddingSize = blockSize-strPT.getBytes(encoding).length%16;
+            if(strPT.getBytes(encoding).length%blockSize!=0){
+                paddingSize = blockSize-strPT.getBytes(encoding).length%blockSize;
             }else{
                 paddingSize = 0;
             }
@@ -68,7 +68,7 @@ public class CryptoSeed {
             plainTextSize = strPT.getBytes(encoding).length;
             
             byte[] bPT = strPT.getBytes(encoding);
-            byte[] bTemp = new byte[16];            
+            byte[] bTemp = new byte[blockSize];            
             byte[][] bCT = new byte[(plainTextSize/blockSize)][blockSize]; //byte[n][I]
             byte[] bOutData = new byte[plainTextSize]; 
             
@@ -153,8 +153,7 @@ public class CryptoSeed {
 			for( int i = 0; i < size; i++ ) out[i] = tsrc[i];
 		}
 		
-		String tmp = new String( out, 0, length );
-		return tmp;
+		return new String( out, 0, length );
 		
 	}
 
