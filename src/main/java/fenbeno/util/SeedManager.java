@@ -31,9 +31,7 @@ public class SeedManager {
 	 * @return 암호화된 값
 	 */
 	public static String encrypt( String uniqueValue, String plainText ) {
-		String strEncData = "";
-		strEncData = CryptoSeed.encoding(plainText, uniqueValue, "UTF-8");
-		return strEncData;
+		return CryptoSeed.encoding(plainText, uniqueValue, "UTF-8");
 	}
 	
 	/**
@@ -43,8 +41,6 @@ public class SeedManager {
 	 * @return 복호화된 값
 	 */
 	public static String decrypt( String uniqueValue, String encrptText) {
-		String strDecData = "";
-		strDecData = CryptoSeed.decoding(encrptText, uniqueValue, "UTF-8");
-		return strDecData;
+		return CryptoSeed.decoding(encrptText, uniqueValue, "UTF-8");
 	}
 }
